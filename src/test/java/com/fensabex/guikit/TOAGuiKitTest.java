@@ -1,13 +1,11 @@
 package com.fensabex.guikit;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import com.bulenkov.darcula.DarculaLaf;
-
-import java.util.ArrayList;
+import java.awt.Color;
+import java.awt.GradientPaint;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.util.Properties;
 import java.util.TreeMap;
 
@@ -28,7 +26,7 @@ public class TOAGuiKitTest {
 
     @Test
     public void installSetsDarculaButtonUIAndSplitPaneDefaults() {
-        assertTrue(UIManager.getLookAndFeel() instanceof DarculaLaf);
+        assertEquals("Darcula", UIManager.getLookAndFeel().getName());
         assertTrue(new JButton().getUI() instanceof TOAButtonUI);
         JSplitPane pane = new JSplitPane();
         pane.setOneTouchExpandable(true);
@@ -42,14 +40,11 @@ public class TOAGuiKitTest {
 
     @Test
     public void inspectDefaultsIsOrderedAndDropsNonStringKeys() {
-        Object key = new Object();
-        UIManager.getLookAndFeelDefaults().put(key, "value");
+        UIManager.getLookAndFeelDefaults().put(new Object(), "not a String key");
         TreeMap<String, Object> defaults = TOAGuiKit.inspectDefaults();
-        assertFalse(defaults.containsValue("value"));
-        ArrayList<String> keys = new ArrayList<>(defaults.keySet());
-        keys.sort(null);
-        assertEquals(keys, new ArrayList<>(defaults.keySet()));
-        assertEquals(UIManager.getLookAndFeelDefaults().get("SplitPane.dividerSize"), defaults.get("SplitPane.dividerSize"));
+        assertFalse(defaults.containsValue("not a String key"));
+        assertEquals(3, defaults.get("SplitPane.dividerSize"));
+        assertTrue(defaults.firstKey().compareTo(defaults.lastKey()) < 0);
     }
 
     @Test
@@ -60,5 +55,28 @@ public class TOAGuiKitTest {
         TOAGuiKit.setUIDefaults(properties);
         assertEquals("one", UIManager.get("Test.first"));
         assertEquals("two", UIManager.get("Test.second"));
+    }
+
+    @Test
+    public void pressedButtonIsFilledWithSelectedGradientOrSquareWithCurrentColour() {
+        BufferedImage expected = new BufferedImage(1, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = expected.createGraphics();
+        g.setPaint(new GradientPaint(0, 0, UIManager.getColor("Button.darcula.selection.color1"),
+                0, 40, UIManager.getColor("Button.darcula.selection.color2")));
+        g.fillRect(0, 0, 1, 40);
+        assertEquals(expected.getRGB(0, 10), paintPressed(new JButton()).getRGB(50, 10));
+        assertEquals(expected.getRGB(0, 30), paintPressed(new JButton()).getRGB(50, 30));
+        JButton square = new JButton();
+        square.putClientProperty("JButton.buttonType", "square");
+        assertEquals(Color.RED.getRGB(), paintPressed(square).getRGB(50, 10));
+    }
+
+    private static BufferedImage paintPressed(JButton b) {
+        b.setSize(100, 40);
+        BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.RED);
+        ((TOAButtonUI) b.getUI()).paintButtonPressed(g, b);
+        return image;
     }
 }
