@@ -8,10 +8,7 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JSplitPane;
 
-/**
- * Plays a caller of the kit: installs it, applies the .properties file named by the first
- * argument, prints the defaults and shows an ordinary and a square button in a split pane.
- */
+/** A caller of the kit, as in the README. */
 public class Example {
 
     public static void main(String[] args) throws Exception {

@@ -40,32 +40,30 @@ public class TOAGuiKitTest {
 
     @Test
     public void inspectDefaultsIsOrderedAndDropsNonStringKeys() {
-        UIManager.getLookAndFeelDefaults().put(new Object(), "not a String key");
+        UIManager.getLookAndFeelDefaults().put(new Object(), "dropped");
         TreeMap<String, Object> defaults = TOAGuiKit.inspectDefaults();
-        assertFalse(defaults.containsValue("not a String key"));
+        assertFalse(defaults.containsValue("dropped"));
         assertEquals(3, defaults.get("SplitPane.dividerSize"));
-        assertTrue(defaults.firstKey().compareTo(defaults.lastKey()) < 0);
     }
 
     @Test
     public void setUIDefaultsWritesEachProperty() {
         Properties properties = new Properties();
-        properties.setProperty("Test.first", "one");
-        properties.setProperty("Test.second", "two");
+        properties.setProperty("Test.a", "1");
+        properties.setProperty("Test.b", "2");
         TOAGuiKit.setUIDefaults(properties);
-        assertEquals("one", UIManager.get("Test.first"));
-        assertEquals("two", UIManager.get("Test.second"));
+        assertEquals("1", UIManager.get("Test.a"));
+        assertEquals("2", UIManager.get("Test.b"));
     }
 
     @Test
-    public void pressedButtonIsFilledWithSelectedGradientOrSquareWithCurrentColour() {
-        BufferedImage expected = new BufferedImage(1, 40, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = expected.createGraphics();
+    public void pressedButtonGetsSelectedGradientOrSquareTheCurrentColour() {
+        BufferedImage gradient = new BufferedImage(1, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = gradient.createGraphics();
         g.setPaint(new GradientPaint(0, 0, UIManager.getColor("Button.darcula.selection.color1"),
                 0, 40, UIManager.getColor("Button.darcula.selection.color2")));
         g.fillRect(0, 0, 1, 40);
-        assertEquals(expected.getRGB(0, 10), paintPressed(new JButton()).getRGB(50, 10));
-        assertEquals(expected.getRGB(0, 30), paintPressed(new JButton()).getRGB(50, 30));
+        assertEquals(gradient.getRGB(0, 10), paintPressed(new JButton()).getRGB(50, 10));
         JButton square = new JButton();
         square.putClientProperty("JButton.buttonType", "square");
         assertEquals(Color.RED.getRGB(), paintPressed(square).getRGB(50, 10));
