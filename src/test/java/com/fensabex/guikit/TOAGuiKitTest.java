@@ -39,7 +39,7 @@ public class TOAGuiKitTest {
     }
 
     @Test
-    public void inspectDefaultsIsOrderedAndDropsNonStringKeys() {
+    public void inspectDefaultsDropsNonStringKeys() {
         UIManager.getLookAndFeelDefaults().put(new Object(), "dropped");
         TreeMap<String, Object> defaults = TOAGuiKit.inspectDefaults();
         assertFalse(defaults.containsValue("dropped"));
