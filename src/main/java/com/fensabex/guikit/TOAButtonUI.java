@@ -29,7 +29,7 @@ public class TOAButtonUI extends DarculaButtonUI {
         Border border = b.getBorder();
         final GraphicsConfig config = GraphicsUtil.setupAAPainting(g);
         final boolean square = isSquare(b);
-        Insets ins = border.getBorderInsets(b);
+        Insets ins = border != null ? border.getBorderInsets(b) : new Insets(0, 0, 0, 0);
         // A quarter of the vertical border insets, e.g. top 4 and bottom 4 give 2, so the fill
         // sits 2 px inside top and bottom.
         int yOff = (ins.top + ins.bottom) / 4;

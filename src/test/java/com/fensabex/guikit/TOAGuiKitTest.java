@@ -64,6 +64,9 @@ public class TOAGuiKitTest {
                 0, 40, UIManager.getColor("Button.darcula.selection.color2")));
         g.fillRect(0, 0, 1, 40);
         assertEquals(gradient.getRGB(0, 10), paintPressed(new JButton()).getRGB(50, 10));
+        JButton noBorder = new JButton();
+        noBorder.setBorder(null);
+        assertEquals(gradient.getRGB(0, 10), paintPressed(noBorder).getRGB(50, 10));
         JButton square = new JButton();
         square.putClientProperty("JButton.buttonType", "square");
         assertEquals(Color.RED.getRGB(), paintPressed(square).getRGB(50, 10));
