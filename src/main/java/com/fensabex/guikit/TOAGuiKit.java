@@ -16,20 +16,20 @@ public class TOAGuiKit {
     public static TreeMap<String, Object> inspectDefaults() {
         Set<Map.Entry<Object, Object> > set = UIManager.getLookAndFeelDefaults().entrySet();
         @SuppressWarnings("unchecked")
-        TreeMap<String, Object> sorted_map = new TreeMap();
+        TreeMap<String, Object> sortedMap = new TreeMap();
         for (Map.Entry<Object, Object> entry : set) {
             if (!(entry.getKey() instanceof String)) continue;
-            sorted_map.put((String) entry.getKey(), entry.getValue());
+            sortedMap.put((String) entry.getKey(), entry.getValue());
         }
-        return sorted_map;
+        return sortedMap;
     }
 
     /**
      * Writes into the current look and feel's defaults, so call it after install.
      */
-    public static void setUIDefaults(Properties _properties) {
+    public static void setUIDefaults(Properties properties) {
         UIDefaults uid = UIManager.getLookAndFeelDefaults();
-        uid.putAll(_properties);
+        uid.putAll(properties);
     }
 
     public static void install() {
