@@ -15,8 +15,7 @@ public class TOAGuiKit {
      */
     public static TreeMap<String, Object> inspectDefaults() {
         Set<Map.Entry<Object, Object> > set = UIManager.getLookAndFeelDefaults().entrySet();
-        @SuppressWarnings("unchecked")
-        TreeMap<String, Object> sortedMap = new TreeMap();
+        TreeMap<String, Object> sortedMap = new TreeMap<>();
         for (Map.Entry<Object, Object> entry : set) {
             if (!(entry.getKey() instanceof String)) continue;
             sortedMap.put((String) entry.getKey(), entry.getValue());
